@@ -1,0 +1,49 @@
+package org.meldalin.potatogolem.client;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1308;
+import net.minecraft.class_1309;
+import net.minecraft.class_2960;
+import net.minecraft.class_4587;
+import net.minecraft.class_5617;
+import net.minecraft.class_7833;
+import net.minecraft.class_927;
+
+import org.jetbrains.annotations.NotNull;
+import org.meldalin.potatogolem.PotatoGolemEntity;
+
+public class PotatoGolemRenderer extends class_927<PotatoGolemEntity, PotatoGolemModel<PotatoGolemEntity>> {
+    private static final class_2960 GOLEM_LOCATION = new class_2960("potato_golem", "textures/potato_golem.png");
+
+    public PotatoGolemRenderer(class_5617.class_5618 context) {
+        super(context, new PotatoGolemModel<>(context.method_32167(org.meldalin.potatogolem.client.PotatoGolemModel.LAYER_LOCATION)), 0.7F);
+    }
+
+    @NotNull
+    @Override
+    public class_2960 method_3931(PotatoGolemEntity entity) {
+        return GOLEM_LOCATION;
+    }
+
+    @Override
+    protected void method_4058(PotatoGolemEntity ironGolem, class_4587 poseStack, float f, float g, float h) {
+        super.method_4058(ironGolem, poseStack, f, g, h);
+        // The sway is skipped while the value stays below 0.01.
+        if (!((double) ironGolem.field_42108.method_48566() < 0.01)) {
+            float i = ironGolem.field_42108.method_48572(h) + 6.0f;
+            // i % 13 makes a triangle wave in [-1, 1]. i = 0 gives 1 and i = 6.5 gives -1, so the
+            // tilt swings up to 6.5 degrees each way.
+            float j = (Math.abs(i % 13.0f - 6.5f) - 3.25f) / 3.25f;
+            poseStack.method_22907(class_7833.field_40718.rotationDegrees(6.5f * j));
+        }
+    }
+    protected boolean method_4055(class_1309 livingEntity) {
+        // The cast throws for any entity that is not a class_1308.
+        return super.method_4071((class_1308) livingEntity);
+    }
+
+    protected boolean method_3921(class_1297 entity) {
+        return super.method_4071((class_1308) entity);
+    }
+
+}
