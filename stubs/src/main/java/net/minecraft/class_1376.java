@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's LookAroundGoal; nothing is drawn from the server, so it never starts.
+package net.minecraft;
+
+public class class_1376 extends class_1352 {
+    public class_1376(class_1308 mob) { }
+}
