@@ -41,6 +41,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.meldalin.potatogolem.goal.PotatoOwnerHurtByTargetGoal;
 import org.meldalin.potatogolem.goal.PotatoOwnerHurtTargetGoal;
+import org.meldalin.potatogolem.mixin.IronGolemAccessor;
 
 /**
  * Tamable golem. The owner sits in a synced data slot, is saved under "Owner", and drives the two
@@ -84,9 +85,9 @@ public class PotatoGolemEntity extends class_1439 implements class_6025 {
     public boolean method_6121(class_1297 entity) {
         // This 17 matches the value set again on event 4 in method_5711, so both sides start the
         // same countdown.
-        this.field_6762 = 17;
+        ((IronGolemAccessor) this).setAttackAnimationTick(17);
         this.method_37908().method_8421(this, (byte) 4);
-        float f = this.method_22328();
+        float f = ((IronGolemAccessor) this).invokeGetAttackDamage();
         // For positive f, damage is f/2 plus a random int in [0, f), so f = 15 gives 7.5 to 21.5.
         // When (int) f is 0 the random bound would be zero, so f is used unchanged.
         float h = (int) f > 0 ? f / 2.0F + (float) this.field_5974.method_43048((int) f) : f;
@@ -141,7 +142,7 @@ public class PotatoGolemEntity extends class_1439 implements class_6025 {
     public void method_5711(byte b) {
         // Event 4 is the attack broadcast sent from method_6121
         if (b == 4) {
-            this.field_6762 = 17;
+            ((IronGolemAccessor) this).setAttackAnimationTick(17);
             this.method_5783(PotatoGolemSounds.ATTACK.get(), 1.0F, 1.0F);
         } else {
             super.method_5711(b);

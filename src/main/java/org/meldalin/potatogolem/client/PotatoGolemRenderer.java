@@ -11,12 +11,13 @@ import net.minecraft.class_927;
 
 import org.jetbrains.annotations.NotNull;
 import org.meldalin.potatogolem.PotatoGolemEntity;
+import org.meldalin.potatogolem.client.entity.PotatoGolemModel;
 
 public class PotatoGolemRenderer extends class_927<PotatoGolemEntity, PotatoGolemModel<PotatoGolemEntity>> {
     private static final class_2960 GOLEM_LOCATION = new class_2960("potato_golem", "textures/potato_golem.png");
 
     public PotatoGolemRenderer(class_5617.class_5618 context) {
-        super(context, new PotatoGolemModel<>(context.method_32167(org.meldalin.potatogolem.client.PotatoGolemModel.LAYER_LOCATION)), 0.7F);
+        super(context, new PotatoGolemModel<>(context.method_32167(PotatoGolemModel.LAYER_LOCATION)), 0.7F);
     }
 
     @NotNull
@@ -38,12 +39,12 @@ public class PotatoGolemRenderer extends class_927<PotatoGolemEntity, PotatoGole
         }
     }
     protected boolean method_4055(class_1309 livingEntity) {
-        // The cast throws for any entity that is not a class_1308.
-        return super.method_4071((class_1308) livingEntity);
+        // The cast throws for any entity that is not a PotatoGolemEntity.
+        return super.method_4071((PotatoGolemEntity) livingEntity);
     }
 
     protected boolean method_3921(class_1297 entity) {
-        return super.method_4071((class_1308) entity);
+        return super.method_4071((PotatoGolemEntity) entity);
     }
 
 }

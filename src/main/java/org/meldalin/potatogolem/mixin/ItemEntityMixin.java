@@ -14,7 +14,7 @@ import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
-import org.meldalin.potatogolem.PotatoGolemEntity;
+import org.meldalin.potatogolem.entity.PotatoGolemEntity;
 import org.meldalin.potatogolem.PotatoGolemMod;
 
 @Mixin(class_1542.class)

@@ -27,7 +27,7 @@ public class PotatoGolemRenderer extends class_927<PotatoGolemEntity, PotatoGole
         super.method_4058(entity, poseStack, ageInTicks, rotationYaw, partialTick);
         // Rock sideways while walking
         if (!((double)entity.field_42108.method_48566() < 0.01D)) {
-            float phase = entity.field_42108.method_48572(rotationYaw) + 6.0F;
+            float phase = entity.field_42108.method_48572(partialTick) + 6.0F;
             // This is a triangle wave with a period of 13 and a range of -1 to 1. A phase of 0
             // gives 1, 3.25 gives 0 and 6.5 gives -1, so the tilt stays within ±6.5 degrees.
             float swing = (Math.abs(phase % 13.0F - 6.5F) - 3.25F) / 3.25F;
