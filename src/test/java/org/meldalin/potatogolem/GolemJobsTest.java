@@ -92,8 +92,12 @@ class GolemJobsTest {
         assertEquals(alex, golem.method_35057());
         assertEquals(7, level.particles.size());
         assertEquals(1, held(alex));
+        bob.method_31549().field_7477 = true;
         use(bob, class_1802.field_8831, golem);
         assertEquals(alex, golem.method_35057());
+        PotatoGolemEntity other = golem();
+        use(bob, class_1802.field_8831, other);
+        assertEquals(bob, other.method_35057());
         assertEquals(2, held(bob));
     }
 
