@@ -52,10 +52,8 @@ public abstract class class_1309 extends class_1297 {
 
     @Override
     public void method_5773() {
-        double oldX = method_23317();
-        double oldZ = method_23321();
+        class_243 velocity = method_18798();
         super.method_5773();
-        float moved = (float) Math.hypot(method_23317() - oldX, method_23321() - oldZ);
-        field_42108.method_48568(Math.min(moved * 4.0F, 1.0F), 0.4F);
+        field_42108.method_48568(Math.min((float) Math.hypot(velocity.field_1352, velocity.field_1350) * 4.0F, 1.0F), 0.4F);
     }
 }
