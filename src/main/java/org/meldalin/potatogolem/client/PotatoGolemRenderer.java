@@ -1,8 +1,6 @@
 package org.meldalin.potatogolem.client;
 
-import net.minecraft.class_1297;
 import net.minecraft.class_1308;
-import net.minecraft.class_1309;
 import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_5617;
@@ -38,13 +36,12 @@ public class PotatoGolemRenderer extends class_927<PotatoGolemEntity, PotatoGole
             poseStack.method_22907(class_7833.field_40718.rotationDegrees(6.5f * j));
         }
     }
-    protected boolean method_4055(class_1309 livingEntity) {
-        // The cast throws for any entity that is not a PotatoGolemEntity.
-        return super.method_4071((PotatoGolemEntity) livingEntity);
+    protected boolean method_4055(PotatoGolemEntity livingEntity) {
+        return super.method_4071(livingEntity);
     }
 
-    protected boolean method_3921(class_1297 entity) {
-        return super.method_4071((PotatoGolemEntity) entity);
+    protected boolean method_3921(PotatoGolemEntity entity) {
+        return super.method_4071(entity);
     }
 
 }
