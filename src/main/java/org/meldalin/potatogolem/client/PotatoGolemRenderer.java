@@ -25,19 +25,19 @@ public class PotatoGolemRenderer extends class_927<PotatoGolemEntity, PotatoGole
     }
 
     @Override
-    protected void method_4058(PotatoGolemEntity ironGolem, class_4587 poseStack, float f, float g, float h) {
-        super.method_4058(ironGolem, poseStack, f, g, h);
+    protected void method_4058(PotatoGolemEntity entity, class_4587 poseStack, float ageInTicks, float rotationYaw, float partialTick) {
+        super.method_4058(entity, poseStack, ageInTicks, rotationYaw, partialTick);
         // The sway is skipped while the value stays below 0.01.
-        if (!((double) ironGolem.field_42108.method_48566() < 0.01)) {
-            float i = ironGolem.field_42108.method_48572(h) + 6.0f;
-            // i % 13 makes a triangle wave in [-1, 1]. i = 0 gives 1 and i = 6.5 gives -1, so the
-            // tilt swings up to 6.5 degrees each way.
-            float j = (Math.abs(i % 13.0f - 6.5f) - 3.25f) / 3.25f;
-            poseStack.method_22907(class_7833.field_40718.rotationDegrees(6.5f * j));
+        if (!(entity.field_42108.method_48566() < 0.01)) {
+            float phase = entity.field_42108.method_48572(partialTick) + 6.0f;
+            // phase % 13 makes a triangle wave in [-1, 1]. A phase of 0 gives 1 and 6.5 gives -1,
+            // so the tilt swings up to 6.5 degrees each way.
+            float swing = (Math.abs(phase % 13.0f - 6.5f) - 3.25f) / 3.25f;
+            poseStack.method_22907(class_7833.field_40718.rotationDegrees(6.5f * swing));
         }
     }
-    protected boolean method_4055(PotatoGolemEntity livingEntity) {
-        return super.method_4071(livingEntity);
+    protected boolean method_4055(PotatoGolemEntity entity) {
+        return super.method_4071(entity);
     }
 
     protected boolean method_3921(PotatoGolemEntity entity) {

@@ -26,7 +26,7 @@ public class PotatoGolemRenderer extends class_927<PotatoGolemEntity, PotatoGole
     protected void method_4058(PotatoGolemEntity entity, class_4587 poseStack, float ageInTicks, float rotationYaw, float partialTick) {
         super.method_4058(entity, poseStack, ageInTicks, rotationYaw, partialTick);
         // Rock sideways while walking
-        if (!((double)entity.field_42108.method_48566() < 0.01D)) {
+        if (!(entity.field_42108.method_48566() < 0.01D)) {
             float phase = entity.field_42108.method_48572(partialTick) + 6.0F;
             // This is a triangle wave with a period of 13 and a range of -1 to 1. A phase of 0
             // gives 1, 3.25 gives 0 and 6.5 gives -1, so the tilt stays within ±6.5 degrees.
