@@ -16,9 +16,9 @@ public class PotatoOwnerHurtByTargetGoal extends class_1405 {
     private class_1309 ownerLastHurtBy;
     private int timestamp;
 
-    public PotatoOwnerHurtByTargetGoal(PotatoGolemEntity TamableAnimal) {
-        super(TamableAnimal, false);
-        this.tameAnimal = TamableAnimal;
+    public PotatoOwnerHurtByTargetGoal(PotatoGolemEntity entity) {
+        super(entity, false);
+        this.tameAnimal = entity;
         this.method_6265(EnumSet.of(class_1352.class_4134.field_18408));
     }
 
@@ -29,10 +29,10 @@ public class PotatoOwnerHurtByTargetGoal extends class_1405 {
                 return false;
             } else {
                 this.ownerLastHurtBy = livingEntity.method_6065();
-                int i = livingEntity.method_6117();
+                int ownerHurtByTimestamp = livingEntity.method_6117();
                 // A start happens only when the owner's counter differs from the one stored at the
                 // last start. Dead attackers and the golem itself are skipped.
-                return i != this.timestamp && this.ownerLastHurtBy != null && this.ownerLastHurtBy.method_5805() && this.ownerLastHurtBy != this.tameAnimal;
+                return ownerHurtByTimestamp != this.timestamp && this.ownerLastHurtBy != null && this.ownerLastHurtBy.method_5805() && this.ownerLastHurtBy != this.tameAnimal;
             }
         } else {
             return false;

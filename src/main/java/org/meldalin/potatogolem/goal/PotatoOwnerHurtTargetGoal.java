@@ -16,9 +16,9 @@ public class PotatoOwnerHurtTargetGoal extends class_1405 {
     private class_1309 ownerLastHurt;
     private int timestamp;
 
-    public PotatoOwnerHurtTargetGoal(PotatoGolemEntity TamableAnimal) {
-        super(TamableAnimal, false);
-        this.tameAnimal = TamableAnimal;
+    public PotatoOwnerHurtTargetGoal(PotatoGolemEntity entity) {
+        super(entity, false);
+        this.tameAnimal = entity;
         this.method_6265(EnumSet.of(class_1352.class_4134.field_18408));
     }
 
@@ -29,10 +29,10 @@ public class PotatoOwnerHurtTargetGoal extends class_1405 {
                 return false;
             } else {
                 this.ownerLastHurt = livingEntity.method_6052();
-                int i = livingEntity.method_6083();
+                int ownerHurtTimestamp = livingEntity.method_6083();
                 // A start happens only when the owner's counter has changed since the last start.
                 // Dead targets and the golem itself are skipped.
-                return i != this.timestamp && this.ownerLastHurt != null && this.ownerLastHurt.method_5805() && this.ownerLastHurt != this.tameAnimal;
+                return ownerHurtTimestamp != this.timestamp && this.ownerLastHurt != null && this.ownerLastHurt.method_5805() && this.ownerLastHurt != this.tameAnimal;
             }
         } else {
             return false;
