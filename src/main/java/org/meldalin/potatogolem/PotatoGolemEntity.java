@@ -25,7 +25,6 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1924;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
-import net.minecraft.class_2394;
 import net.minecraft.class_2398;
 import net.minecraft.class_2487;
 import net.minecraft.class_2680;
@@ -66,11 +65,11 @@ public class PotatoGolemEntity extends class_1439 implements class_6025 {
         // The crack stage is taken before damage so the sound plays only when this hit moves the
         // golem to a new stage.
         class_1439.class_4621 cracks = this.method_23347();
-        boolean bl = super.method_5643(damageSource, amount);
-        if (bl && this.method_23347() != cracks) {
+        boolean result = super.method_5643(damageSource, amount);
+        if (result && this.method_23347() != cracks) {
             this.method_5783(PotatoGolemSounds.DAMAGE.get(), 1.0F, 1.0F);
         }
-        return bl;
+        return result;
     }
 
     @Override
@@ -87,22 +86,23 @@ public class PotatoGolemEntity extends class_1439 implements class_6025 {
         // same countdown.
         ((IronGolemAccessor) this).setAttackAnimationTick(17);
         this.method_37908().method_8421(this, (byte) 4);
-        float f = ((IronGolemAccessor) this).invokeGetAttackDamage();
-        // For positive f, damage is f/2 plus a random int in [0, f), so f = 15 gives 7.5 to 21.5.
-        // When (int) f is 0 the random bound would be zero, so f is used unchanged.
-        float h = (int) f > 0 ? f / 2.0F + (float) this.field_5974.method_43048((int) f) : f;
-        boolean bl = entity.method_5643(this.method_48923().method_48812(this), h);
-        if (bl) {
+        float attackDamage = ((IronGolemAccessor) this).invokeGetAttackDamage();
+        // For a positive attack value, damage is half of it plus a random int in [0, value), so 15
+        // gives 7.5 to 21.5. When the whole part is 0 the random bound would be zero, so the value
+        // is used unchanged.
+        float damage = (int) attackDamage > 0 ? attackDamage / 2.0F + this.field_5974.method_43048((int) attackDamage) : attackDamage;
+        boolean hurt = entity.method_5643(this.method_48923().method_48812(this), damage);
+        if (hurt) {
             double knockbackResistance= entity instanceof class_1309 livingEntity ? livingEntity.method_26825(class_5134.field_23718) : 0.0D;
             // The upward push shrinks with resistance and is floored at 0. Resistance 0.6 gives
             // 0.4 * 0.4 = 0.16.
-            double newKnockbackResistance = Math.max(0.0D, 1.0D - knockbackResistance);
-            entity.method_18799(entity.method_18798().method_1031(0.0D, 0.4F * newKnockbackResistance, 0.0D));
+            double knockbackFactor = Math.max(0.0D, 1.0D - knockbackResistance);
+            entity.method_18799(entity.method_18798().method_1031(0.0D, 0.4F * knockbackFactor, 0.0D));
             this.method_5723(this, entity);
         }
         // Plays whether or not the hit landed.
         this.method_5783(PotatoGolemSounds.ATTACK.get(), 1.0F, 1.0F);
-        return bl;
+        return hurt;
     }
 
 
@@ -123,15 +123,15 @@ public class PotatoGolemEntity extends class_1439 implements class_6025 {
         if (!itemStack.method_31574(class_1802.field_8567)) {
             return class_1269.field_5811;
         }
-        float f = this.method_6032();
+        float preHealth = this.method_6032();
         this.method_6025(25.0f);
         // If health is unchanged, as at full health, the item is not used and no sound plays.
-        if (this.method_6032() == f) {
+        if (this.method_6032() == preHealth) {
             return class_1269.field_5811;
         }
         // Pitch varies randomly within 0.8 to 1.2.
-        float g = 1.0f + (this.field_5974.method_43057() - this.field_5974.method_43057()) * 0.2f;
-        this.method_5783(PotatoGolemSounds.REPAIR.get(), 1.0f, g);
+        float pitchShift = 1.0f + (this.field_5974.method_43057() - this.field_5974.method_43057()) * 0.2f;
+        this.method_5783(PotatoGolemSounds.REPAIR.get(), 1.0f, pitchShift);
         if (!player.method_31549().field_7477) {
             itemStack.method_7934(1);
         }
@@ -139,13 +139,13 @@ public class PotatoGolemEntity extends class_1439 implements class_6025 {
     }
 
     @Override
-    public void method_5711(byte b) {
+    public void method_5711(byte entityEvent) {
         // Event 4 is the attack broadcast sent from method_6121
-        if (b == 4) {
+        if (entityEvent == 4) {
             ((IronGolemAccessor) this).setAttackAnimationTick(17);
             this.method_5783(PotatoGolemSounds.ATTACK.get(), 1.0F, 1.0F);
         } else {
-            super.method_5711(b);
+            super.method_5711(entityEvent);
         }
 
     }
@@ -181,8 +181,8 @@ public class PotatoGolemEntity extends class_1439 implements class_6025 {
         return this.field_6011.method_12789(DATA_OWNERUUID_ID).orElse(null);
     }
 
-    public void setOwnerUUID(@Nullable UUID uUID) {
-        this.field_6011.method_12778(DATA_OWNERUUID_ID, Optional.ofNullable(uUID));
+    public void setOwnerUUID(@Nullable UUID uuid) {
+        this.field_6011.method_12778(DATA_OWNERUUID_ID, Optional.ofNullable(uuid));
     }
 
     @Override
@@ -203,8 +203,8 @@ public class PotatoGolemEntity extends class_1439 implements class_6025 {
             uuid = compoundTag.method_25926("Owner");
         } else {
             // Older saves store the owner as a player name
-            String string = compoundTag.method_10558("Owner");
-            uuid = class_3321.method_14546(this.method_5682(), string);
+            String ownerName = compoundTag.method_10558("Owner");
+            uuid = class_3321.method_14546(this.method_5682(), ownerName);
         }
         // With no result the slot keeps its empty default.
         if(uuid != null) {
@@ -228,14 +228,13 @@ public class PotatoGolemEntity extends class_1439 implements class_6025 {
     }
 
     protected void spawnTamingParticles() {
-        class_2394 particleOptions = class_2398.field_11201;
         // Seven particles spread around the body, half a block above method_23319, each with a
         // small random velocity.
         for (int i = 0; i < 7; ++i) {
-            double d = this.field_5974.method_43059() * 0.02;
-            double e = this.field_5974.method_43059() * 0.02;
-            double f = this.field_5974.method_43059() * 0.02;
-            this.method_37908().method_8406(particleOptions, this.method_23322(1.0), this.method_23319() + 0.5, this.method_23325(1.0), d, e, f);
+            double velocityX = this.field_5974.method_43059() * 0.02;
+            double velocityY = this.field_5974.method_43059() * 0.02;
+            double velocityZ = this.field_5974.method_43059() * 0.02;
+            this.method_37908().method_8406(class_2398.field_11201, this.method_23322(1.0), this.method_23319() + 0.5, this.method_23325(1.0), velocityX, velocityY, velocityZ);
         }
     }
 

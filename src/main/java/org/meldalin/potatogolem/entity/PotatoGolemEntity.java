@@ -25,7 +25,6 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1924;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
-import net.minecraft.class_2394;
 import net.minecraft.class_2398;
 import net.minecraft.class_2487;
 import net.minecraft.class_2680;
@@ -90,7 +89,7 @@ public class PotatoGolemEntity extends class_1439 implements class_6025 {
         // Damage ranges from half the attack value up to less than one and a half times it. For
         // example, 10 gives 5 plus a random whole number from 0 to 9, so 5 to 14. A value of 0 or
         // below passes through unchanged.
-        float damage = attackDamage > 0.0F ? attackDamage / 2.0F + (float)this.field_5974.method_43048((int)attackDamage) : attackDamage;
+        float damage = attackDamage > 0.0F ? attackDamage / 2.0F + this.field_5974.method_43048((int)attackDamage) : attackDamage;
         boolean hurt = entity.method_5643(this.method_48923().method_48812(this), damage);
         if (hurt) {
             double knockbackResistance = 0.0D;
@@ -101,7 +100,7 @@ public class PotatoGolemEntity extends class_1439 implements class_6025 {
             // Resistance of 1 or more clamps the factor to 0, so the target is never pulled down.
             // Resistance 0.25 gives an upward push of 0.3.
             double knockbackFactor = Math.max(0.0D, 1.0D - knockbackResistance);
-            entity.method_18799(entity.method_18798().method_1031(0.0D, (double)0.4F * knockbackFactor, 0.0D));
+            entity.method_18799(entity.method_18798().method_1031(0.0D, 0.4F * knockbackFactor, 0.0D));
             this.method_5723(this, entity);
         }
 
@@ -190,8 +189,8 @@ public class PotatoGolemEntity extends class_1439 implements class_6025 {
         return this.field_6011.method_12789(DATA_OWNERUUID_ID).orElse(null);
     }
 
-    public void setOwnerUUID(@Nullable UUID uUID) {
-        this.field_6011.method_12778(DATA_OWNERUUID_ID, Optional.ofNullable(uUID));
+    public void setOwnerUUID(@Nullable UUID uuid) {
+        this.field_6011.method_12778(DATA_OWNERUUID_ID, Optional.ofNullable(uuid));
     }
 
     public void method_5652(class_2487 compoundTag) {
@@ -206,21 +205,21 @@ public class PotatoGolemEntity extends class_1439 implements class_6025 {
 
     public void method_5749(class_2487 compoundTag) {
         super.method_5749(compoundTag);
-        UUID uUID;
+        UUID uuid;
         // Without a UUID-form Owner, the string form is passed to class_3321.method_14546. A null
         // result leaves the owner as it was.
         if (compoundTag.method_25928("Owner")) {
-            uUID = compoundTag.method_25926("Owner");
+            uuid = compoundTag.method_25926("Owner");
         } else {
-            String string = compoundTag.method_10558("Owner");
-            uUID = class_3321.method_14546(this.method_5682(), string);
+            String ownerName = compoundTag.method_10558("Owner");
+            uuid = class_3321.method_14546(this.method_5682(), ownerName);
         }
 
-        if (uUID != null) {
+        if (uuid != null) {
             // Any failure while setting the owner is swallowed, so the rest of the load still
             // completes.
             try {
-                this.setOwnerUUID(uUID);
+                this.setOwnerUUID(uuid);
             } catch (Throwable ignored) {
 
             }
@@ -239,14 +238,13 @@ public class PotatoGolemEntity extends class_1439 implements class_6025 {
     }
 
     protected void spawnTamingParticles() {
-        class_2394 particleOptions = class_2398.field_11201;
 
         for(int i = 0; i < 7; ++i) {
             // Each of the 7 particles gets a small random velocity on every axis, scaled by 0.02.
-            double d = this.field_5974.method_43059() * 0.02D;
-            double e = this.field_5974.method_43059() * 0.02D;
-            double f = this.field_5974.method_43059() * 0.02D;
-            this.method_37908().method_8406(particleOptions, this.method_23322(1.0D), this.method_23319() + 0.5D, this.method_23325(1.0D), d, e, f);
+            double velocityX = this.field_5974.method_43059() * 0.02D;
+            double velocityY = this.field_5974.method_43059() * 0.02D;
+            double velocityZ = this.field_5974.method_43059() * 0.02D;
+            this.method_37908().method_8406(class_2398.field_11201, this.method_23322(1.0D), this.method_23319() + 0.5D, this.method_23325(1.0D), velocityX, velocityY, velocityZ);
         }
 
     }
