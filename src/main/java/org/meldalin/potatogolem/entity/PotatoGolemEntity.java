@@ -238,7 +238,6 @@ public class PotatoGolemEntity extends class_1439 implements class_6025 {
     }
 
     protected void spawnTamingParticles() {
-
         for(int i = 0; i < 7; ++i) {
             // Each of the 7 particles gets a small random velocity on every axis, scaled by 0.02.
             double velocityX = this.field_5974.method_43059() * 0.02D;
